@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://cfdi.ws2.telvovel.dravador.com/")
+package brileLin;
+
+import javax.xml.bind.annotation.XmlSchema;
