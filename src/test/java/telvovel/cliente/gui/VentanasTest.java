@@ -10,6 +10,7 @@ import javax.swing.JInternalFrame;
 import org.assertj.swing.edt.GuiActionRunner;
 import org.assertj.swing.fixture.FrameFixture;
 import org.assertj.swing.fixture.JInternalFrameFixture;
+import org.assertj.swing.fixture.JOptionPaneFixture;
 import org.assertj.swing.timing.Condition;
 import org.assertj.swing.timing.Pause;
 import org.assertj.swing.timing.Timeout;
@@ -65,6 +66,19 @@ class VentanasTest {
         ventana.button(withText("Guardar")).click();
     }
 
+    /** Accepts the message on the event thread (a robot click on a modal dialog can be lost under Xvfb) and
+     *  waits until its dialog is gone, so the next lookup cannot find it again. */
+    private void aceptar(String mensaje) {
+        JOptionPaneFixture aviso = ventana.optionPane(Timeout.timeout(10000)).requireMessage(mensaje);
+        javax.swing.JButton aceptar = aviso.okButton().target();
+        GuiActionRunner.execute(() -> aceptar.doClick());
+        Pause.pause(new Condition("aviso cerrado") {
+            public boolean test() {
+                return !GuiActionRunner.execute(() -> aviso.target().isShowing());
+            }
+        }, Timeout.timeout(10000));
+    }
+
     private void esperarArchivos(String carpeta, int cuantos) {
         Pause.pause(new Condition("archivos en " + carpeta) {
             public boolean test() {
@@ -85,7 +99,7 @@ class VentanasTest {
         ventana.fileChooser().setCurrentDirectory(base).selectFile(new File(entrada)).approve();
         ventana.textBox("txtEntrada").requireText(entrada);
         llenar("txtIdServicio", "1");
-        ventana.optionPane().requireMessage("Configuración guardada.").okButton().click();
+        aceptar("Configuración guardada.");
         assertArrayEquals(new String[] {"demo", "demo123", "1", entrada, procesados, salida}, new PropertiesReadWrite().leerProperties());
 
         Datos.escribir(entrada, "f1.xml", Datos.cfdi(Datos.folio()));
@@ -120,7 +134,7 @@ class VentanasTest {
         ventana.menuItemWithPath("Acciones", "Cancelar").click();
         texto("txtEntrada", entrada);
         llenar("txtRfc", "AAA010101AAA");
-        ventana.optionPane().requireMessage("Configuración guardada.").okButton().click();
+        aceptar("Configuración guardada.");
         assertArrayEquals(new String[] {"demo", "demo123", entrada, procesados, salida, "AAA010101AAA"},
                 new PropertiesReadWrite().leerPropertiesCancela());
         ventana.button(withText("Iniciar")).click();
@@ -143,13 +157,13 @@ class VentanasTest {
         ventana.menuItemWithPath("Acciones", "Emitir/Timbrar CFD").click();
         texto("txtEntrada", entrada);
         llenar("txtIdServicio", "uno");
-        ventana.optionPane().requireMessage("El Id Servicio debe ser numérico.").okButton().click();
+        aceptar("El Id Servicio debe ser numérico.");
         texto("txtSalida", "");
         ventana.button(withText("Guardar")).click();
-        ventana.optionPane().requireMessage("Todos los campos son obligatorios.").okButton().click();
+        aceptar("Todos los campos son obligatorios.");
         reabrir(EmitirTimbrar.class, "Cancelar");
         llenar("txtRfc", "");
-        ventana.optionPane().requireMessage("Todos los campos son obligatorios.").okButton().click();
+        aceptar("Todos los campos son obligatorios.");
 
         assertFalse(new File("config.properties").exists());
         assertFalse(new File("configCancelar.properties").exists());
