@@ -36,10 +36,22 @@ class EmitirTimbrarProcesaTest {
         new EmitirTimbrarProcesa().emitir(usuario, contrasenia, idServicio, entrada, salida, procesados, log);
     }
 
+    static final String XML = "f1\\.xml_\\d+\\.xml";
+
     private String[] salidas() {
         String[] nombres = new File(salida).list();
         Arrays.sort(nombres);
         return nombres;
+    }
+
+    /** Without a folio each output name takes its own millisecond value, so files are found by pattern. */
+    private File archivo(String patron) {
+        for (String nombre : salidas()) {
+            if (nombre.matches(patron)) {
+                return new File(salida + nombre);
+            }
+        }
+        throw new AssertionError(patron + " no está en " + Arrays.toString(salidas()));
     }
 
     @Test
@@ -52,14 +64,11 @@ class EmitirTimbrarProcesaTest {
         assertTrue(new File(procesados + "f1.xml").exists());
         String[] nombres = salidas();
         assertEquals(3, nombres.length, Arrays.toString(nombres));
-        assertTrue(nombres[0].matches("f1\\.xml_\\d+\\.xml"), nombres[0]);
-        assertTrue(nombres[1].matches("f1\\.xml_\\d+_PDF\\.pdf"), nombres[1]);
-        assertTrue(nombres[2].matches("f1\\.xml_\\d+_acuse\\.xml"), nombres[2]);
-        String timbrado = Datos.leer(new File(salida + nombres[0]));
+        String timbrado = Datos.leer(archivo(XML));
         String uuid = timbrado.substring(timbrado.indexOf("UUID=\"") + 6, timbrado.indexOf("UUID=\"") + 42);
         assertTrue(timbrado.contains("TimbreFiscalDigital"));
-        assertTrue(Datos.leer(new File(salida + nombres[2])).contains(uuid));
-        assertTrue(Datos.leer(new File(salida + nombres[1])).startsWith("%PDF"));
+        assertTrue(Datos.leer(archivo("f1\\.xml_\\d+_acuse\\.xml")).contains(uuid));
+        assertTrue(Datos.leer(archivo("f1\\.xml_\\d+_PDF\\.pdf")).startsWith("%PDF"));
         assertTrue(log.getText().contains("f1.xml procesado.."), log.getText());
     }
 
@@ -100,7 +109,7 @@ class EmitirTimbrarProcesaTest {
         String cfdi = Datos.cfdi(Datos.folio());
         Datos.escribir(entrada, "f1.xml", cfdi);
         emitir("demo", "demo123", 1);
-        String primero = Datos.leer(new File(salida + salidas()[0]));
+        String primero = Datos.leer(archivo(XML));
         for (File f : new File(salida).listFiles()) {
             f.delete();
         }
@@ -110,7 +119,7 @@ class EmitirTimbrarProcesaTest {
 
         String[] nombres = salidas();
         assertEquals(3, nombres.length, Arrays.toString(nombres));
-        assertEquals(primero, Datos.leer(new File(salida + nombres[0])));
+        assertEquals(primero, Datos.leer(archivo(XML)));
         assertTrue(log.getText().contains("Se volvio a generar correctamente el archivo :f1.xml"), log.getText());
     }
 
