@@ -223,14 +223,18 @@ public class CancelarProcesa {
 		// Copies byte by byte and then deletes the source, so the net effect is a move; a
 		// same-named file already in the target directory is overwritten.
 		FileInputStream in = new FileInputStream(directorioDe + nombreArchivo);
-		FileOutputStream out = new FileOutputStream(directorioA + nombreArchivo);
+		FileOutputStream out = null;
+		try {
+			out = new FileOutputStream(directorioA + nombreArchivo);
 
-		int c;
-		while ((c = in.read()) != -1)
-			out.write(c);
-
-		in.close();
-		out.close();
+			int c;
+			while ((c = in.read()) != -1)
+				out.write(c);
+		} finally {
+			in.close();
+			if (out != null)
+				out.close();
+		}
 
 		out.flush();
 

@@ -192,10 +192,9 @@ public class EmitirTimbrarProcesa {
 		archivos = ContarArchivos(urlSalida);
 		for(int i=0;i<archivos.length; i++) {
 			strArchivo=archivos[i].toString();
-			// Uses a substring test rather than equality because outputs are named by appending a
-			// suffix to the input name, e.g. input "f1.xml" matches "f1.xml_77.xml" and
-			// "f1.xml_77_PDF.pdf".
-			if(strArchivo.indexOf(fileName)!=-1){	//Si se encontro el archivo en la carpeta
+			// Outputs are named by appending a suffix to the input name, e.g. input "f1.xml" matches
+			// "f1.xml_77.xml" and "f1.xml_77_PDF.pdf", but not "1.xml" within "f1.xml_77.xml".
+			if(strArchivo.equals(fileName) || strArchivo.startsWith(fileName + "_")){	//Si se encontro el archivo en la carpeta
 				resp=true;
 			}
 		}
@@ -270,12 +269,14 @@ public class EmitirTimbrarProcesa {
 								fout = new FileOutputStream(urlSalida+ficheros[i] + "_"+ ((folio != null && !folio.trim().equals("")) ? folio.trim() : new Long(new Date().getTime())) + ".xml");								
 								fout.write(respWS.getXML());								
 								if(respWS.getAcuse() != null && respWS.getAcuse().length>0){									
+									fout.close();
 									fout = new FileOutputStream(urlSalida + ficheros[i] + "_"+ ((folio != null && !folio.trim().equals("")) ? folio.trim() : new Long(new Date().getTime())) + "_acuse.xml");									
 									// Only the acuse is given a byte order mark; the XML and the
 									// PDF are written exactly as received.
 									fout.write(addUTF8BOM(respWS.getAcuse()));									
 								}								
 								if(respWS.getPDF() != null && respWS.getPDF().length > 0){									
+									fout.close();
 									fout = new FileOutputStream(urlSalida + ficheros[i] + "_"+ ((folio != null && !folio.trim().equals("")) ? folio.trim() : new Long(new Date().getTime())) + "_PDF.pdf");									
 									fout.write(respWS.getPDF());									
 								}								
@@ -367,12 +368,17 @@ public class EmitirTimbrarProcesa {
 		// Copies byte by byte, overwrites any same-named file in the target folder, and then
 		// deletes the source.
 		FileInputStream in = new FileInputStream(directorioDe + nombreArchivo);
-		FileOutputStream out = new FileOutputStream(directorioA	+ nombreArchivo);
-		int c;
-		while ((c = in.read()) != -1)
-			out.write(c);
-		in.close();
-		out.close();
+		FileOutputStream out = null;
+		try {
+			out = new FileOutputStream(directorioA	+ nombreArchivo);
+			int c;
+			while ((c = in.read()) != -1)
+				out.write(c);
+		} finally {
+			in.close();
+			if (out != null)
+				out.close();
+		}
 		out.flush();
 		in = null;
 		out = null;
@@ -473,10 +479,12 @@ public class EmitirTimbrarProcesa {
 				fos = new FileOutputStream(file + "_"+ ((folio != null && !folio.trim().equals("")) ? folio.trim() : new Long(new Date().getTime())) + ".xml");
 				fos.write(wsEmisionTimbradoCFDIResp.getXML());
 				if(wsEmisionTimbradoCFDIResp.getAcuse() != null && wsEmisionTimbradoCFDIResp.getAcuse().length>0){
+					fos.close();
 					fos = new FileOutputStream(file + "_"+ ((folio != null && !folio.trim().equals("")) ? folio.trim() : new Long(new Date().getTime())) + "_acuse.xml");
 					fos.write(addUTF8BOM(wsEmisionTimbradoCFDIResp.getAcuse()));
 				}
 				if(wsEmisionTimbradoCFDIResp.getPDF() != null && wsEmisionTimbradoCFDIResp.getPDF().length > 0){
+					fos.close();
 					fos = new FileOutputStream(file + "_"+ ((folio != null && !folio.trim().equals("")) ? folio.trim() : new Long(new Date().getTime())) + "_PDF.pdf");
 					fos.write(wsEmisionTimbradoCFDIResp.getPDF());
 				}				

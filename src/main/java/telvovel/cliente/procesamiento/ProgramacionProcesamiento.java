@@ -1,8 +1,8 @@
 /*
  * Runs one processing job every second through a Quartz scheduler. iniciarTarea creates and starts
  * the scheduler on first use, chooses EmitirThread or CancelarThread by mode, passes the log area
- * and an "activo" flag map in the job data map, and schedules the job. detenerTarea shuts the
- * scheduler down and reanudarTarea starts it.
+ * and an "activo" flag map in the job data map, and schedules the job in place of any earlier one of
+ * the same name. detenerTarea pauses the job and reanudarTarea resumes it.
  */
 package telvovel.cliente.procesamiento;
 
@@ -68,19 +68,20 @@ public class ProgramacionProcesamiento {
 		trigger.setName("CadaSegundo");
 		// Agrego el job al horario desde que empieze a partir de ahora
 		try {
-			// The job and trigger use fixed names, so a second call on the same scheduler makes
-			// Quartz reject the duplicate. That SchedulerException is caught and ignored.
+			// The job and trigger use fixed names, so the earlier job, if any, is removed first.
+			horario.deleteJob("TareaAutomatizar", null);
 			horario.scheduleJob(job, trigger);
 		} catch (SchedulerException ex) {
+			txtLog.setText(ex.toString() + "\n\n" + txtLog.getText());
 		}
 	}
 	
 	public void detenerTarea() throws SchedulerException
 	{
-		horario.shutdown();
+		horario.pauseJob("TareaAutomatizar", null);
 	}
 	public void reanudarTarea() throws SchedulerException
 	{
- 		horario.start();
+ 		horario.resumeJob("TareaAutomatizar", null);
 	}
 }

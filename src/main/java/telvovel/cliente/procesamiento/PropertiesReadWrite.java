@@ -25,7 +25,9 @@ public class PropertiesReadWrite {
         properties.setProperty("urlProcesamiento",urlProcesamiento);
         properties.setProperty("urlSalida",urlSalida);        
 
-        properties.store(new FileOutputStream("config.properties"),"algo");
+        try (FileOutputStream salida = new FileOutputStream("config.properties")) {
+            properties.store(salida,"algo");
+        }
     
     }   
     
@@ -42,7 +44,9 @@ public class PropertiesReadWrite {
   
         properties.setProperty("rfc",rfc);
         	
-        properties.store(new FileOutputStream("configCancelar.properties"),"algo");
+        try (FileOutputStream salida = new FileOutputStream("configCancelar.properties")) {
+            properties.store(salida,"algo");
+        }
     
     }  
 
@@ -51,7 +55,9 @@ public class PropertiesReadWrite {
         String arrProperties[] = new String[6]; //Aqui se guardan todos los datos del archivo de configCancelar.properties
         Properties properties = new Properties();
 
-        properties.load(new FileInputStream("configCancelar.properties")); //leer archivo de configuracion
+        try (FileInputStream entrada = new FileInputStream("configCancelar.properties")) {
+            properties.load(entrada); //leer archivo de configuracion
+        }
 
         try{
             /*
@@ -76,7 +82,9 @@ public class PropertiesReadWrite {
         String arrProperties[] = new String[6]; //Aqui se guardan todos los datos del archivo de config.properties
         Properties properties = new Properties();
 
-        properties.load(new FileInputStream("config.properties")); //leer archivo de configuracion
+        try (FileInputStream entrada = new FileInputStream("config.properties")) {
+            properties.load(entrada); //leer archivo de configuracion
+        }
 
         try{
             /*

@@ -134,5 +134,10 @@ class EmitirTimbrarProcesaTest {
         assertEquals(3, salidas().length);
         assertFalse(new File(entrada + "f1.xml").exists());
         assertTrue(log.getText().contains("El comprobante f1.xml ya fue timbrado anteriormente"), log.getText());
+
+        // "1.xml" is only a part of the name "f1.xml_<n>.xml": it has not been stamped yet.
+        Datos.escribir(entrada, "1.xml", Datos.cfdi(Datos.folio()));
+        emitir("demo", "demo123", 1);
+        assertEquals(6, salidas().length, Arrays.toString(salidas()));
     }
 }
