@@ -96,8 +96,17 @@ class VentanasTest {
     void emitirTimbrarGuardaIniciaYDetieneElProceso() throws Exception {
         ventana.menuItemWithPath("Acciones", "Emitir/Timbrar CFD").click();
         ventana.button("btnEntrada").click();
-        ventana.fileChooser().setCurrentDirectory(base).selectFile(new File(entrada)).approve();
-        ventana.textBox("txtEntrada").requireText(entrada);
+        // Approved on the event thread, since a robot click on the modal chooser can be lost under Xvfb.
+        javax.swing.JFileChooser selector = ventana.fileChooser(Timeout.timeout(10000)).target();
+        GuiActionRunner.execute(() -> {
+            selector.setSelectedFile(new File(entrada));
+            selector.approveSelection();
+        });
+        Pause.pause(new Condition("carpeta elegida") {
+            public boolean test() {
+                return ventana.textBox("txtEntrada").text().equals(entrada);
+            }
+        }, Timeout.timeout(10000));
         llenar("txtIdServicio", "1");
         aceptar("Configuración guardada.");
         assertArrayEquals(new String[] {"demo", "demo123", "1", entrada, procesados, salida}, new PropertiesReadWrite().leerProperties());
