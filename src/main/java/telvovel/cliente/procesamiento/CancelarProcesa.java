@@ -397,11 +397,11 @@ public class CancelarProcesa {
 	private byte[] addUTF8BOM(byte[] fileUTF8) throws UnsupportedEncodingException {
 		// U+FEFF encodes to three bytes in UTF-8, so the result is three bytes longer than the
 		// input, with the receipt bytes unchanged after them.
-		byte[] array1 = "\uFEFF".getBytes("UTF-8");
+		byte[] bom = "\uFEFF".getBytes("UTF-8");
 
-		byte[] concat = new byte[array1.length + fileUTF8.length];
-		System.arraycopy(array1, 0, concat, 0, array1.length);
-		System.arraycopy(fileUTF8, 0, concat, array1.length, fileUTF8.length);
+		byte[] concat = new byte[bom.length + fileUTF8.length];
+		System.arraycopy(bom, 0, concat, 0, bom.length);
+		System.arraycopy(fileUTF8, 0, concat, bom.length, fileUTF8.length);
 		return concat;
 
 	}

@@ -99,7 +99,7 @@ public class EmitirTimbrarProcesa {
 	 * @param urlEntrada Ruta de donde se obtendran los archivos
 	 * @return Lista de archivos encontrados en la ruta de entrada
 	 */
-	private String[] ContarArchivos(String urlEntrada) {
+	private String[] listarArchivos(String urlEntrada) {
 		// File.list returns bare names without the folder prefix, and null when the path is not a
 		// readable directory. Callers join folder and name by plain concatenation, so the folder
 		// strings must end with a separator.
@@ -118,9 +118,9 @@ public class EmitirTimbrarProcesa {
 	    long lnMilisegundos = fechaActual.getTime();
 	    // java.sql.Date prints as year-month-day with no time, so every call on the same day
 	    // appends to the same file.
-	    java.sql.Date Date1 = new java.sql.Date(lnMilisegundos);
+	    java.sql.Date fechaDia = new java.sql.Date(lnMilisegundos);
         String dir = "\\LogGen\\";
-	    String archivo = "\\LogGen\\Log"+Date1.toString()+".txt";
+	    String archivo = "\\LogGen\\Log"+fechaDia.toString()+".txt";
 		String errMsg = null;
 		try {
 			File directorio = new File(dir);
@@ -131,9 +131,9 @@ public class EmitirTimbrarProcesa {
 
 	    BufferedReader stdin = new BufferedReader(
 	    new InputStreamReader(System.in));
-	    File Log = new File(archivo);
+	    File archivoLog = new File(archivo);
 	    BufferedWriter out = new BufferedWriter(
-	      new OutputStreamWriter(new FileOutputStream(Log, true), "UTF8"));
+	      new OutputStreamWriter(new FileOutputStream(archivoLog, true), "UTF8"));
 	    out.write(txtArea.getText());
 	    out.write("\n");
 
@@ -151,9 +151,9 @@ public class EmitirTimbrarProcesa {
     public void grabarLogError(String ErrMsg) {
 		Date fechaActual = new Date();
 	    long lnMilisegundos = fechaActual.getTime();
-	    java.sql.Date Date1 = new java.sql.Date(lnMilisegundos);
+	    java.sql.Date fechaDia = new java.sql.Date(lnMilisegundos);
         String dir = "\\LogErr\\";
-	    String archivo = "\\LogErr\\Log"+Date1.toString()+".txt";
+	    String archivo = "\\LogErr\\Log"+fechaDia.toString()+".txt";
 		String errMsg = null;
 		try {
 			File directorio = new File(dir);
@@ -164,9 +164,9 @@ public class EmitirTimbrarProcesa {
 
 	    BufferedReader stdin = new BufferedReader(
 	    new InputStreamReader(System.in));
-	    File Log = new File(archivo);
+	    File archivoLog = new File(archivo);
 	    BufferedWriter out = new BufferedWriter(
-	      new OutputStreamWriter(new FileOutputStream(Log, true), "UTF8"));
+	      new OutputStreamWriter(new FileOutputStream(archivoLog, true), "UTF8"));
 	    out.write(ErrMsg);
 	    out.write("\n");
 
@@ -189,7 +189,7 @@ public class EmitirTimbrarProcesa {
 		String[] archivos = null;		
 		boolean resp=false;
 		// Scans the output folder listing on every call, once per XML file processed.
-		archivos = ContarArchivos(urlSalida);
+		archivos = listarArchivos(urlSalida);
 		for(int i=0;i<archivos.length; i++) {
 			strArchivo=archivos[i].toString();
 			// Outputs are named by appending a suffix to the input name, e.g. input "f1.xml" matches
@@ -218,7 +218,7 @@ public class EmitirTimbrarProcesa {
 	 */
 	private void enviarTimbrarCFDI(String usuario, String contrasenia, int idServicio,String urlEntrada,String urlSalida, String urlProcesa) throws Exception {
 
-		String[] ficheros = ContarArchivos(urlEntrada);
+		String[] ficheros = listarArchivos(urlEntrada);
 		int contador = 0;
 		
 		String respServ=null;
@@ -409,7 +409,7 @@ public class EmitirTimbrarProcesa {
 		// enviarTimbrarCFDI.
 		if (wsEmisionTimbradoCFDIResp.isIsError()) {			
 			Document xmlDoc = null;
-			Element personal = null;
+			Element resultado = null;
 			try {
 				DocumentBuilderFactory dbFactory = DocumentBuilderFactoryImpl.newInstance();
 				DocumentBuilder docBuilder = dbFactory.newDocumentBuilder();
@@ -419,15 +419,15 @@ public class EmitirTimbrarProcesa {
 				System.out.println("Error : " + e);
 			}
 			// Definimos el elemento raiz
-			personal = xmlDoc.createElement("fh:Resultado");
+			resultado = xmlDoc.createElement("fh:Resultado");
 
-			personal.setAttribute("xmlns:xsi","http://www.w3.org/2001/XMLSchema-instance");
-			personal.setAttribute("xsi:schemaLocation","http://cfdi.proveedor.example:8889/cfdi/xml/fh.xsd");
-			xmlDoc.appendChild(personal);
+			resultado.setAttribute("xmlns:xsi","http://www.w3.org/2001/XMLSchema-instance");
+			resultado.setAttribute("xsi:schemaLocation","http://cfdi.proveedor.example:8889/cfdi/xml/fh.xsd");
+			xmlDoc.appendChild(resultado);
 
-			Element empleado = xmlDoc.createElement("fh:Mensaje");
-			empleado.setAttribute("Mensaje", wsEmisionTimbradoCFDIResp.getMessage());
-			personal.appendChild(empleado);
+			Element mensaje = xmlDoc.createElement("fh:Mensaje");
+			mensaje.setAttribute("Mensaje", wsEmisionTimbradoCFDIResp.getMessage());
+			resultado.appendChild(mensaje);
 			// Todo guardado en el objeto xml
 			StringWriter strWriter = null;
 			XMLSerializer xmlSerializer = null;
@@ -508,10 +508,10 @@ public class EmitirTimbrarProcesa {
 	private byte[] addUTF8BOM(byte[] fileUTF8) throws UnsupportedEncodingException{
 		// (char) 65279 is U+FEFF, which UTF-8 encodes as three bytes. An acuse of n bytes
 		// therefore comes back as n + 3 bytes with the mark first.
-		byte[] array1 = ((char) 65279 + "").getBytes("UTF-8");
-		byte result[] = new byte[array1.length + fileUTF8.length];
-		System.arraycopy(array1, 0, result, 0, array1.length);
-		System.arraycopy(fileUTF8, 0, result, array1.length, fileUTF8.length);
+		byte[] bom = ((char) 65279 + "").getBytes("UTF-8");
+		byte result[] = new byte[bom.length + fileUTF8.length];
+		System.arraycopy(bom, 0, result, 0, bom.length);
+		System.arraycopy(fileUTF8, 0, result, bom.length, fileUTF8.length);
 		return result;
 	}
 	

@@ -31,7 +31,7 @@ public class ProgramacionProcesamiento {
 	String		rutaSalida;
 	String		rfc;
 
-	private void crearProgramacio(){
+	private void crearProgramacion(){
 		try {
 			// Creo un horario
 			SchedulerFactory factoria = new StdSchedulerFactory();
@@ -42,7 +42,7 @@ public class ProgramacionProcesamiento {
 	}
 	public void iniciarTarea(int modo, JTextArea txtLog){
 		if( horario == null){
-			crearProgramacio();
+			crearProgramacion();
 		}
 		JobDetail job = null;
 		// Creo un  despachador
