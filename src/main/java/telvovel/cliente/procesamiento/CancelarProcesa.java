@@ -81,7 +81,6 @@ public class CancelarProcesa {
 		// File.list returns null when the path is not a readable directory, and ficheros.length
 		// then throws NullPointerException out of cancelar.
 		String[] ficheros = directorio.list();
-		int contador = 0;
 		for (int i = 0; i < ficheros.length; i++) {
 			// Indices 0 through 500 pass, so at most 501 directory entries are handled per run,
 			// and non-XML entries count toward that limit too.
@@ -92,7 +91,6 @@ public class CancelarProcesa {
 																					// con
 																					// extensión
 																					// .XML
-					contador++;
 					// A name qualifies if it contains .xml or .XML anywhere, not only as a suffix;
 					// a mixed case such as .Xml does not qualify.
 					String uuid = "";
@@ -385,13 +383,9 @@ public class CancelarProcesa {
 	 */
 	private String nowToStr() throws ParseException {
 		java.util.Date dateNow = new java.util.Date();
-		SimpleDateFormat dateformatYYYYMMDD = null;
-		dateformatYYYYMMDD = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
+		SimpleDateFormat dateformatYYYYMMDD = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
 
-		StringBuilder nowYYYYMMDD = new StringBuilder(
-				dateformatYYYYMMDD.format(dateNow));
-
-		return nowYYYYMMDD.toString();
+		return dateformatYYYYMMDD.format(dateNow);
 	}
 
 	private byte[] addUTF8BOM(byte[] fileUTF8) throws UnsupportedEncodingException {

@@ -41,7 +41,6 @@ public class CancelarThread implements Job{
 
      public void procesamiento() { 
          try {  
-             String msgError = "";
             String[] arrProperties = null;
             //Abrimos archivo properties
             try{

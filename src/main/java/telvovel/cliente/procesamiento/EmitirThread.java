@@ -42,7 +42,6 @@ public class EmitirThread implements Job{
      public void procesamiento() { 
          try {     
              
-             String msgError = "";
             String[] arrProperties = null;
             //Abrimos archivo properties
             try{

@@ -23,7 +23,6 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.StringWriter;
@@ -103,10 +102,8 @@ public class EmitirTimbrarProcesa {
 		// File.list returns bare names without the folder prefix, and null when the path is not a
 		// readable directory. Callers join folder and name by plain concatenation, so the folder
 		// strings must end with a separator.
-		String[] ficheros = null;
 		File directorio = new File(urlEntrada);
-		ficheros = directorio.list();
-		return ficheros;
+		return directorio.list();
 	}
 
     /**
@@ -121,7 +118,6 @@ public class EmitirTimbrarProcesa {
 	    java.sql.Date fechaDia = new java.sql.Date(lnMilisegundos);
         String dir = "\\LogGen\\";
 	    String archivo = "\\LogGen\\Log"+fechaDia.toString()+".txt";
-		String errMsg = null;
 		try {
 			File directorio = new File(dir);
 			if (!directorio.exists()) {
@@ -129,8 +125,6 @@ public class EmitirTimbrarProcesa {
 				directorio.createNewFile();
 			}
 
-	    BufferedReader stdin = new BufferedReader(
-	    new InputStreamReader(System.in));
 	    File archivoLog = new File(archivo);
 	    BufferedWriter out = new BufferedWriter(
 	      new OutputStreamWriter(new FileOutputStream(archivoLog, true), "UTF8"));
@@ -140,7 +134,6 @@ public class EmitirTimbrarProcesa {
 	    out.close();
 	   }
 	   catch (IOException e) {
-	        errMsg = ""+e.getMessage();
 	   }
 	}
 
@@ -154,7 +147,6 @@ public class EmitirTimbrarProcesa {
 	    java.sql.Date fechaDia = new java.sql.Date(lnMilisegundos);
         String dir = "\\LogErr\\";
 	    String archivo = "\\LogErr\\Log"+fechaDia.toString()+".txt";
-		String errMsg = null;
 		try {
 			File directorio = new File(dir);
 			if (!directorio.exists()) {
@@ -162,8 +154,6 @@ public class EmitirTimbrarProcesa {
 				directorio.createNewFile();
 			}
 
-	    BufferedReader stdin = new BufferedReader(
-	    new InputStreamReader(System.in));
 	    File archivoLog = new File(archivo);
 	    BufferedWriter out = new BufferedWriter(
 	      new OutputStreamWriter(new FileOutputStream(archivoLog, true), "UTF8"));
@@ -173,7 +163,6 @@ public class EmitirTimbrarProcesa {
 	    out.close();
 	   }
 	   catch (IOException e) {
-	        errMsg = ""+e.getMessage();
 	   }
 	}
 
@@ -191,7 +180,7 @@ public class EmitirTimbrarProcesa {
 		// Scans the output folder listing on every call, once per XML file processed.
 		archivos = listarArchivos(urlSalida);
 		for(int i=0;i<archivos.length; i++) {
-			strArchivo=archivos[i].toString();
+			strArchivo=archivos[i];
 			// Outputs are named by appending a suffix to the input name, e.g. input "f1.xml" matches
 			// "f1.xml_77.xml" and "f1.xml_77_PDF.pdf", but not "1.xml" within "f1.xml_77.xml".
 			if(strArchivo.equals(fileName) || strArchivo.startsWith(fileName + "_")){	//Si se encontro el archivo en la carpeta
@@ -219,7 +208,6 @@ public class EmitirTimbrarProcesa {
 	private void enviarTimbrarCFDI(String usuario, String contrasenia, int idServicio,String urlEntrada,String urlSalida, String urlProcesa) throws Exception {
 
 		String[] ficheros = listarArchivos(urlEntrada);
-		int contador = 0;
 		
 		String respServ=null;
 		
@@ -239,7 +227,6 @@ public class EmitirTimbrarProcesa {
 				copiarAProcesados(urlEntrada,urlProcesa, ficheros[i]);				
 				continue;				
 			}
-			contador++;
 			WsResponseBO respWS;
 			try {
 				// The service is called before the move. If reading or the call throws, the outer
@@ -257,11 +244,11 @@ public class EmitirTimbrarProcesa {
 						// error is logged and leaves nothing in the output folder.
 						if (respWS.isIsError()) {
 							//Bitacora---------------------------------------------------------
-							fileName="\nArchivo: "+ficheros[i].toString()+"\n";
+							fileName="\nArchivo: "+ficheros[i]+"\n";
 							respServ=infoFecha+fileName+respWS.getMessage().toString();
 							grabarLogError(respServ);							
 							//fin bitacora-----------------------------------------------------
-							if(respWS.getMessage().toString().indexOf("El comprobante ya ha sido emitido anteriormente, favor de verificar los datos.")!=-1){								
+							if(respWS.getMessage().indexOf("El comprobante ya ha sido emitido anteriormente, favor de verificar los datos.")!=-1){								
 								FileOutputStream fout = null;								
 								// With folio "77", input "f1.xml" gives "f1.xml_77.xml". Without a
 								// folio, each file name takes its own current millisecond value,

@@ -71,7 +71,6 @@ public class PropertiesReadWrite {
             arrProperties[5] = (properties.getProperty("rfc")!=null)?properties.getProperty("rfc"):"";
 
         }catch(Exception e){
-            String s = "No existe el archivo de configuracion -"+e;
         }
         
         return arrProperties;
@@ -98,7 +97,6 @@ public class PropertiesReadWrite {
             arrProperties[5] = (properties.getProperty("urlSalida")!=null)?properties.getProperty("urlSalida"):"";
 
         }catch(Exception e){
-            String s = "No existe el archivo de configuracion -"+e;
         }
 
         return arrProperties;
