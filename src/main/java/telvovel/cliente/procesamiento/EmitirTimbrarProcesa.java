@@ -482,7 +482,7 @@ public class EmitirTimbrarProcesa {
 			} catch (Exception e) {
 				// A write failure here opens a modal dialog, which blocks until the user closes
 				// it.
-				JOptionPane.showMessageDialog(null,"Error al escribir el archivo timbrado, archivo de errores", "", 0);
+				JOptionPane.showMessageDialog(null,"Error al escribir el archivo timbrado, archivo de errores", "", JOptionPane.ERROR_MESSAGE);
 			}
 		}
 	}
